@@ -1,0 +1,12 @@
+// Stand-in for the Google Mobile Ads SDK, which no reachable registry serves.
+package com.google.android.gms.ads;
+
+public final class AdRequest {
+
+    public static final class Builder {
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
