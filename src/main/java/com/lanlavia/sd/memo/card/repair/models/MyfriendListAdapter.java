@@ -87,6 +87,10 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		}
 		// on reactualise l'affichage du button favori
 		favoriButton(friend.active);
+		
+		// This tells the list its data changed, so rows are redrawn from each friend's current
+		// active flag.
+		notifyDataSetChanged();
 	}
 	
 	/**
@@ -100,9 +104,5 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		else{
 			btnFavori.setBackgroundResource(R.drawable.favori_off);
 		}
-		
-		// This tells the list its data changed, so rows are redrawn from each friend's current
-		// active flag.
-		notifyDataSetChanged();
 	}
 }

@@ -1,6 +1,7 @@
 package com.lanlavia.sd.memo.card.repair.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -40,6 +41,8 @@ public class MainActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertRow(list, 0, "Alice Martin", R.drawable.favori_on);
         assertRow(list, 1, "Bob Durand", R.drawable.favori_off);
+        list.getAdapter().getView(0, null, list);
+        assertFalse(list.isLayoutRequested());
         assertTrue(((ViewGroup) screen.getChildAt(1)).getChildAt(0).getHeight() > 0);
 
         list.getChildAt(0).findViewById(R.id.btnFriendFavori).performClick();
