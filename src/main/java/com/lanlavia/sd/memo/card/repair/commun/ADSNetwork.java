@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
 public class ADSNetwork {
 
     private Context context;
-    private InterstitialAd InterstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Ad setup runs as soon as the object is built; any exception during setup is caught here and
@@ -35,26 +35,26 @@ public class ADSNetwork {
 
     //Methode qui charge et rafraichi le full interstitial ads
     private void findAd() {
-        InterstitialAd = new InterstitialAd(context);
-        InterstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
-        InterstitialAd.loadAd(new AdRequest.Builder().build());
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdUnitId(MainActivity.ADMOB_INTERSTITIAL);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // The listener is attached after the first load is requested, so it covers every later
         // close and load failure of this same instance.
-        InterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.setAdListener(new AdListener() {
             public void onAdClosed() {
                 super.onAdClosed();
 
                 // Request a fresh ad once one is dismissed, so the next showFullInterstitial call
                 // has one to show.
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
             /** Gets fired if loading an interstitial Ads fails, retries loading right away */
             public void onAdFailedToLoad(int errorCode) {
                 super.onAdFailedToLoad(errorCode);
 
-                InterstitialAd.loadAd(new AdRequest.Builder().build());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
             }
 
         });
@@ -66,8 +66,8 @@ public class ADSNetwork {
     //Methode de traitement lors de l'affichage du full interstitial ads
     public void showFullInterstitial(){
         // When no ad has finished loading, the call does nothing and the user is not interrupted.
-        if (InterstitialAd.isLoaded()) {
-            InterstitialAd.show();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
         }
     }	
 
