@@ -15,9 +15,8 @@ public class Commun {
     public static Typeface getFace(Context context) {
         // The font is read from assets on every call, so callers that need it often should keep
         // the returned Typeface.
-        Typeface myTypeface = Typeface.createFromAsset(context.getAssets(),
+        return Typeface.createFromAsset(context.getAssets(),
                 "fonts/poetsen/Poetsen.ttf");
-        return myTypeface;
     }
 
     /**

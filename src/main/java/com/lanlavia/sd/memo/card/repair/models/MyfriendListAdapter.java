@@ -41,8 +41,8 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		
 		LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 		final View rowView = inflater.inflate(R.layout.friend_row, parent, false);
-		friendNameText    = (TextView) rowView.findViewById(R.id.tvFriendName);
-		btnFavori           = (Button) rowView.findViewById(R.id.btnFriendFavori);
+		friendNameText    = rowView.findViewById(R.id.tvFriendName);
+		btnFavori           = rowView.findViewById(R.id.btnFriendFavori);
 		
 		// Value for friend name and button on the row
 		final Myfriend friend = values.get(position);
@@ -71,8 +71,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		if(friend.active){
 			friend.active = false;
 
-			DataManager dm = new DataManager();
-			dm.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_removed), Toast.LENGTH_SHORT).show();
 		}
@@ -80,8 +79,7 @@ public class MyfriendListAdapter extends ArrayAdapter<Myfriend> {
 		else{
 			friend.active = true;
 
-			DataManager dm = new DataManager();
-			dm.saveMyFriend(friend);
+			new DataManager().saveMyFriend(friend);
 
 			Toast.makeText(context, context.getResources().getString(R.string.message_friend_added), Toast.LENGTH_SHORT).show();
 		}
